@@ -1,0 +1,52 @@
+package app.profile.batch
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import co.brown.fiauz.R
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+
+class BatchProgressAdapter(val selectable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+    var callback: Listener? = null
+    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+
+    override fun getItemCount(): Int = items.size
+
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        // Copies into the adapter's own list, so later edits to the caller's list don't show until
+        // setItems runs again. Passing this.items itself would clear it first and leave it empty.
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
+        // Callback is null until setCallback is called.
+        holder.bind(items[position], callback)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
+        val view: View = LayoutInflater.from(parent.context)
+            .inflate(
+                R.layout.layout_user_profile_batch_item,
+                parent, false
+            )
+        // Every holder gets the same selectable flag.
+        return BatchProgressViewHolder(
+            view,
+            selectable
+        )
+    }
+
+    fun setCallback(callback: Listener) {
+        this.callback = callback
+    }
+
+    interface Listener {
+        fun onStatusChanged(status: Boolean, message: String)
+        fun onProgressChanged(progress: Int, text: String, index: Int, batchId: String)
+    }
+}
