@@ -10,8 +10,8 @@ import co.brown.fiauz.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 
 class BatchProgressAdapter(val selectable: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
-    var callback: Listener? = null
-    var items: ArrayList<BatchProgressModel> = ArrayList(0)
+    @JvmField var callback: Listener? = null
+    @JvmField var items: ArrayList<BatchProgressModel> = ArrayList(0)
 
     override fun getItemCount(): Int = items.size
 
