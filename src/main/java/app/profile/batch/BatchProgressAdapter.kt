@@ -17,9 +17,10 @@ class BatchProgressAdapter(val selectable: Boolean) : RecyclerView.Adapter<Batch
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
         // Copies into the adapter's own list, so later edits to the caller's list don't show until
-        // setItems runs again. Passing this.items itself would clear it first and leave it empty.
+        // setItems runs again. The copy keeps this.items itself safe to pass.
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
